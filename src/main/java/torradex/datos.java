@@ -7,8 +7,6 @@ import java.net.URLConnection;
 
 import javax.swing.ImageIcon;
 
-import sun.misc.BASE64Encoder;
-
 public class datos {
     private static String logoDespacho ="logo_lotoencasa.gif";
     private static String  Url = "www.despacho.example";
@@ -61,8 +59,7 @@ public class datos {
     private static String convertToB64(String path){
         byte[] bArray=path.getBytes();
         String origen="";
-        BASE64Encoder encoder1 = new BASE64Encoder();
-        origen=encoder1.encode(bArray);
+        origen=java.util.Base64.getEncoder().encodeToString(bArray);
         return origen;
     }
 }
