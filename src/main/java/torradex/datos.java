@@ -1,10 +1,14 @@
 package torradex;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
+import javax.net.ssl.SSLException;
 import javax.swing.ImageIcon;
 
 public class datos {
@@ -34,8 +38,11 @@ public class datos {
             URL url = new URL(protocol+Url+cPortal);
             URLConnection urlc = url.openConnection();
             urlc.connect();
+            ((HttpURLConnection)urlc).disconnect();
         } catch (MalformedURLException mue) {
             protocol="http://";
+        } catch (SSLException ssle) {
+            // https answers but its TLS check fails: stays on https
         } catch (IOException ioe) {
             protocol="http://";
             }
@@ -51,7 +58,7 @@ public class datos {
     }
     private static String componerUrlIntermedia(int tjActivo,String sFichero){
         mirar();
-        return protocol+Url+cIntermedia+"?p="+tjActivo+"&p2="+convertToB64(sFichero);
+        return protocol+Url+cIntermedia+"?p="+tjActivo+"&p2="+URLEncoder.encode(convertToB64(sFichero),StandardCharsets.UTF_8);
     }
     public static String ObtenerTextoACercaDe(){
         return Url;

@@ -3,9 +3,13 @@ package torradex;
 import static org.junit.Assert.*;
 
 import java.awt.MediaTracker;
+import java.net.ServerSocket;
 import javax.swing.ImageIcon;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class datosTest {
     @Test
     public void logoCargado(){
@@ -14,14 +18,19 @@ public class datosTest {
         assertTrue(logo.getIconWidth()>0);
     }
     @Test
-    public void portalPorHttpSinHttps(){
+    public void portalPorHttpSinHttps() throws Exception {
+        // A port 443 whose TLS handshake fails does not drop the portal to http
+        try (ServerSocket s=new ServerSocket(443)){
+            new Thread(()->{try{while(true){s.accept().close();}}catch(Exception e){}}).start();
+            assertEquals("https://www.despacho.example/WebUI/Portal/Index.aspx",datos.URLPortal().toString());
+        }
         assertEquals("http://www.despacho.example/WebUI/Portal/Index.aspx",datos.URLPortal().toString());
         assertEquals(datos.URLPortal().getHost(),datos.ObtenerTextoACercaDe());
     }
     @Test
-    public void intermediaConFichero(){
-        assertEquals("http://www.despacho.example/WebUI/Portal/jugadas/AdjCombLogin.aspx?p=3&p2=L3RtcC9hLnR4dA==",
-            datos.URLIntermedia(3,"/tmp/a.txt").toString());
+    public void urlIntermediaConFichero(){
+        assertEquals("http://www.despacho.example/WebUI/Portal/jugadas/AdjCombLogin.aspx?p=3&p2=L3RtcC9%2BYS50eHQ%3D",
+            datos.URLIntermedia(3,"/tmp/~a.txt").toString());
         assertTrue(datos.URLIntermedia(5,"").toString().endsWith("?p=5&p2="));
     }
 }
