@@ -20,10 +20,13 @@ public class datosTest {
     @Test
     public void portalPorHttpSinHttps() throws Exception {
         // A port 443 whose TLS handshake fails does not drop the portal to http
+        Thread t;
         try (ServerSocket s=new ServerSocket(443)){
-            new Thread(()->{try{while(true){s.accept().close();}}catch(Exception e){}}).start();
+            t=new Thread(()->{try{while(true){s.accept().close();}}catch(Exception e){}});
+            t.start();
             assertEquals("https://www.despacho.example/WebUI/Portal/Index.aspx",datos.URLPortal().toString());
         }
+        t.join(); // the port closes only when the accept returns
         assertEquals("http://www.despacho.example/WebUI/Portal/Index.aspx",datos.URLPortal().toString());
         assertEquals(datos.URLPortal().getHost(),datos.ObtenerTextoACercaDe());
     }
