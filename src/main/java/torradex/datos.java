@@ -7,6 +7,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.net.ssl.SSLException;
 import javax.swing.ImageIcon;
@@ -65,8 +66,7 @@ public class datos {
     }
     private static String convertToB64(String path){
         byte[] bArray=path.getBytes();
-        String origen="";
-        origen=java.util.Base64.getEncoder().encodeToString(bArray);
+        String origen=Base64.getEncoder().encodeToString(bArray);
         return origen;
     }
 }
