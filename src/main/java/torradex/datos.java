@@ -27,7 +27,7 @@ public class datos {
     public static URL URLIntermedia(int tjActivo,String sFichero){
         try {
             System.out.println("URL LLAMADA   :"+componerUrlIntermedia(tjActivo,sFichero));
-            return new URL((componerUrlIntermedia(tjActivo,sFichero)));
+            return new URL(componerUrlIntermedia(tjActivo,sFichero));
         } catch (MalformedURLException ex) {
             System.out.println("No se puede Conectar con Despacho");
             return null;
